@@ -32,6 +32,7 @@ public class MeniuTest {
 	void reload(Player sender) { plugin.getCommand("mjp").getExecutor().onCommand(sender, null, "mjp", new String[] { "reload" }); }
 
 	@Test public void jumpPad() {
+		plugin.reloadConfig();
 		player.setLocation(pad);
 		call(new PlayerMoveEvent(player, pad));
 		assertEquals(new Vector(0, 0, 0), player.getVelocity());

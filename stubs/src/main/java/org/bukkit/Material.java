@@ -3,5 +3,5 @@ package org.bukkit;
 
 public enum Material {
 	AIR, STONE, GOLD_PLATE;
-	public static Material getMaterial(String name) { try { return valueOf(name); } catch (RuntimeException e) { return null; } }
+	public static Material getMaterial(String name) { try { return valueOf(name); } catch (Exception e) { return null; } }
 }
