@@ -36,7 +36,7 @@ public class Comenzi implements CommandExecutor {
 		if(args[0].equalsIgnoreCase("reload")) {
 			Meniu.instanta.reloadConfig();
 			sender.sendMessage(Utile
-					.replace("&Configuration has been reloaded with succes"));
+					.replace("&cConfiguration has been reloaded with succes"));
 			return true;
 		}
 		

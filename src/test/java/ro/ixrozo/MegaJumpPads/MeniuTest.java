@@ -44,7 +44,7 @@ public class MeniuTest {
 	@Test public void command() throws Exception {
 		write("config.yml", "{JumpPad.Height: 7}");
 		reload(player);
-		assertEquals("[&cYou don't have permission]", player.getMessages().toString());
+		assertEquals("[§cYou don't have permission]", player.getMessages().toString());
 		assertEquals(1, plugin.getConfig().getInt("JumpPad.Height"));
 		reload(new Player(Arrays.asList("jumppads.admin")));
 		assertEquals(7, plugin.getConfig().getInt("JumpPad.Height"));

@@ -14,7 +14,7 @@ import ro.ixrozo.MegaJumpPads.Meniu;
 public class Utile {
 	
 	public static String replace(String string) {
-		return string.replace("<3", "❤");
+		return string.replace("<3", "❤").replaceAll("(?i)&([0-9a-fk-or])", "§$1");
 	}
 	
 	public static boolean nuEsteLiber(Location block, Player p) {

@@ -8,7 +8,7 @@ import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	final List<Listener> listeners = new ArrayList<>();
+	List<Listener> listeners = new ArrayList<>();
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 	@lombok.SneakyThrows
 	public void callEvent(Object event) {

@@ -12,10 +12,10 @@ import org.yaml.snakeyaml.Yaml;
 
 @lombok.Getter
 public class CraftServer {
-	final PluginManager pluginManager = new PluginManager();
-	final World world = new World("world");
-	final Map<String, Command> commands = new HashMap<>();
-	final CommandSender consoleSender = new CommandSender();
+	PluginManager pluginManager = new PluginManager();
+	World world = new World("world");
+	Map<String, Command> commands = new HashMap<>();
+	CommandSender consoleSender = new CommandSender();
 	{ Bukkit.setServer(this); }
 	@lombok.SneakyThrows
 	public JavaPlugin load(File pluginsFolder) {
