@@ -45,8 +45,7 @@ public class EvenimenteJucator implements Listener {
 	
 	@EventHandler
 	public void join(PlayerJoinEvent e) {
-		final Player p = e.getPlayer();
-		e.setJoinMessage((String) null);
+		e.setJoinMessage(null);
 	}
 
 }
