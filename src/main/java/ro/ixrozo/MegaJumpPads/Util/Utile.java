@@ -54,8 +54,8 @@ public class Utile {
 		    if (tag == null) {
 		      tag = Reflectii.getNMSClass("NBTTagCompound").newInstance();
 		    }
-		    Method meth = Reflectii.getNMSClass("NBTTagCompound").getDeclaredMethod("set", new Class<?>[] { String.class, Reflectii.getNMSClass("NBTBase") });
-		    meth.invoke(tag, new Object[] { "AttributeModifiers", modifiers });
+		    Method meth = Reflectii.getNMSClass("NBTTagCompound").getDeclaredMethod("set", String.class, Reflectii.getNMSClass("NBTBase"));
+		    meth.invoke(tag, "AttributeModifiers", modifiers);
 		    Reflectii.setNMSValue("ItemStack", "tag", stack, tag);
 		    return Reflectii.getBukkitItem(stack);
 		  }
